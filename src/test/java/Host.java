@@ -1,7 +1,9 @@
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import com.iapp.app.Aid_YuCodeX;
 import java.util.function.BooleanSupplier;
@@ -34,11 +36,22 @@ public abstract class Host {
     /** Runs the main looper while the event's threads work, until done holds. */
     protected void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             Thread.sleep(20);
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         if (!done.getAsBoolean()) fail("timed out");
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The intent started through a chooser with that title. */
+    protected Intent chosen(String title) {
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(title, chooser.getStringExtra(Intent.EXTRA_TITLE));
+        return chooser.getParcelableExtra(Intent.EXTRA_INTENT);
     }
 
     /** A view's property, read as a script would with ug. */
