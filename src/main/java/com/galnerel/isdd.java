@@ -13,7 +13,7 @@ public class isdd {
     public void clickicb3c2d9b3618(Aid_YuCodeX ctx) {
         // Runs on a background thread. The copy only happens when cc is non-empty, and the result
         // toast, chosen by d from fc, is shown inside ufnsui so it runs on the UI thread.
-        ctx.t("()\n{\nsbp(sss.path, aa)\ns bb = \"y\"\ntfz(aa, bb, cc)\nbfs(cc, \"$1.png\")\nf(cc==\"\")\n{\n}\nelse\n{\nss(\"/storage/emulated/0/Android/data/com.tencent.tmgp.sgame/files/TP/Splash/SplashBg.png\",file)\ns a = \"$1.png\"\nfc(a, file, c)\ns c = true\nfc(a, b, c, d)\nufnsui()\n{\nf(d==true)\n{\ntw(\"替换成功\")\n}\nelse\n{\ntw(\"未知错误\")\n}\n}\n}\n}");
+        ctx.t("()\n{\nsbp(sss.path, aa)\ns bb = \"y\"\ntfz(aa, bb, cc)\nbfs(cc, \"$1.png\")\nf(cc==\"\")\n{\n}\nelse\n{\nss(\"/storage/emulated/0/Android/data/com.tencent.tmgp.sgame/files/TP/Splash/SplashBg.png\",file)\ns a = \"$1.png\"\nfc(a, file, c)\ns c = true\nfc(a, file, c, d)\nufnsui()\n{\nf(d==true)\n{\ntw(\"替换成功\")\n}\nelse\n{\ntw(\"未知错误\")\n}\n}\n}\n}");
     }
 
     public void clicki534e2fd7c783(Aid_YuCodeX ctx) {
