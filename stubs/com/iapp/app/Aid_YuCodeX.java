@@ -288,6 +288,7 @@ public class Aid_YuCodeX {
             case "sj": put(a[3], between(str(a[0]), text(val(a[1])), text(val(a[2])))); break;
             case "stobm": put(a[3], URLEncoder.encode(text(val(a[0])), text(val(a[1])))); break;
             case "syso": System.out.println(text(val(a[0]))); break;
+            case "stop": Thread.sleep(num(val(a[0]))); break;
             case "json": json(a); break;
             case "fr": put(a[1], read(str(a[0]))); break;
             case "fw": {
