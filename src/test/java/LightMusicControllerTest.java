@@ -54,6 +54,18 @@ public class LightMusicControllerTest extends Host {
     }
 
     @Test
+    public void lyricViewShowsTheLineTheTimeHasReached() {
+        LrcView lrc = new LrcView(activity, null);
+        lrc.loadLrc("[00:02.00]二\n[00:00.50][00:03.00]一三\nno time");
+        lrc.updateTime(499);
+        assertEquals(null, lrc.getContentDescription());
+        lrc.updateTime(2999);
+        assertEquals("二", lrc.getContentDescription());
+        lrc.updateTime(3000);
+        assertEquals("一三", lrc.getContentDescription());
+    }
+
+    @Test
     public void statusBarBecomesImmersive() {
         player.setStatusBarImmersive(page("轻音乐"));
         assertEquals(8192, activity.getWindow().getDecorView().getSystemUiVisibility());
@@ -81,7 +93,7 @@ public class LightMusicControllerTest extends Host {
         Aid_YuCodeX ctx = playing(1);
         player.playLightMusicNext(ctx);
         File record = new File(Environment.getExternalStorageDirectory(), " 趣助手盒子/随心音乐/zjbo.txt");
-        await(record::exists);
+        await(() -> record.length() > 0);
         assertEquals("该歌曲因版权无法播放", ShadowToast.getTextOfLatestToast());
         String text = Files.readString(record.toPath());
         assertTrue(text.contains("[歌曲]稻香[歌曲]\n[歌手]小红[歌手]"));
