@@ -52,9 +52,9 @@ import org.luaj.vm2.lib.jse.JsePlatform;
 
 public class Aid_YuCodeX {
     /** A view of a page: its properties and the view objects added into it. */
-    public static final class Holder {
-        public final Map<String, Object> props = Collections.synchronizedMap(new HashMap<>());
-        public final List<Object> children = new CopyOnWriteArrayList<>();
+    private static final class Holder {
+        final Map<String, Object> props = Collections.synchronizedMap(new HashMap<>());
+        final List<Object> children = new CopyOnWriteArrayList<>();
     }
 
     /** What every page of one running app shares: globals, page variables, views. */
@@ -661,7 +661,7 @@ public class Aid_YuCodeX {
         ref = ref.trim();
         String key;
         if (ref.matches("\\d+")) key = page + "." + ref;
-        else if (ref.matches("[^.\"\\s]+\\.\\d+") && !ref.startsWith("ss")) key = ref;
+        else if (ref.matches("[^.\"\\s]+\\.\\d+") && !ref.startsWith("ss.") && !ref.startsWith("sss.")) key = ref;
         else return (Holder) val(ref);
         return app.views.computeIfAbsent(key, k -> new Holder());
     }
