@@ -326,7 +326,7 @@ public class Aid_YuCodeX {
                 put(a[2], Bitmap.createBitmap(b, 0, 0, b.getWidth(), b.getHeight(), m, true));
                 break;
             }
-            case "us": view(a[0]).props.put(text(val(a[1])), norm(val(a[2]))); break;
+            case "us": view(a[0]).props.put(text(val(a[1])), val(a[2])); break;
             case "ug": {
                 String p = text(val(a[1]));
                 Object v = view(a[0]).props.get(p);
@@ -600,7 +600,6 @@ public class Aid_YuCodeX {
             case "Context": return Context.class;
             case "int": return int.class;
             case "long": return long.class;
-            case "boolean": return boolean.class;
             case "byte[]": return byte[].class;
             default: return Class.forName(text(t), true, loader());
         }
@@ -617,7 +616,6 @@ public class Aid_YuCodeX {
         if (t == int.class || t == Integer.class) return (int) num(v);
         if (t == long.class || t == Long.class) return num(v);
         if (t == String.class) return v == null ? null : text(v);
-        if (t == boolean.class) return truthy(v);
         return v;
     }
 
