@@ -42,6 +42,11 @@ public class LightMusicControllerTest extends Host {
         return lrc;
     }
 
+    /** The recent-play record. */
+    private static String record() throws Exception {
+        return Files.readString(new File(Environment.getExternalStorageDirectory(), " 趣助手盒子/随心音乐/zjbo.txt").toPath());
+    }
+
     @Test
     public void sortIndexIsIncrementedAndPaddedBelowTen() {
         Aid_YuCodeX ctx = page("轻音乐");
@@ -79,6 +84,22 @@ public class LightMusicControllerTest extends Host {
         awaitFirstSong(ctx);
         assertEquals("晴天", prop(ctx, "23", "text"));
         assertEquals("[00:00.00]第一句\n[00:01.50]第二句", ctx.get("sss.lrc_str"));
+        assertTrue(record().contains("[歌曲]晴天[歌曲]\n[歌手]周杰伦[歌手]"));
+    }
+
+    @Test
+    public void aLaterPlayEndsTheEarlierPollingLoop() throws Exception {
+        Aid_YuCodeX ctx = playing(0);
+        player.playLightMusicNext(ctx);
+        LrcView first = awaitFirstSong(ctx);
+        Aid_YuCodeX press = page("轻音乐");
+        player.playLightMusicPrevious(press);
+        await(() -> press.get("ss.v") != first);
+        awaitFirstSong(press);
+        Thread.sleep(600);
+        first.loadLrc("[00:00.00]旧");
+        Thread.sleep(1100);
+        assertEquals("第一句", first.getContentDescription());
     }
 
     @Test
@@ -95,7 +116,7 @@ public class LightMusicControllerTest extends Host {
         File record = new File(Environment.getExternalStorageDirectory(), " 趣助手盒子/随心音乐/zjbo.txt");
         await(() -> record.length() > 0);
         assertEquals("该歌曲因版权无法播放", ShadowToast.getTextOfLatestToast());
-        String text = Files.readString(record.toPath());
+        String text = record();
         assertTrue(text.contains("[歌曲]稻香[歌曲]\n[歌手]小红[歌手]"));
         assertTrue(text.contains("[歌词][00:00.12]无版权[歌词]\n[歌曲id]1002[歌曲id]"));
     }
@@ -116,5 +137,6 @@ public class LightMusicControllerTest extends Host {
         assertEquals("true", ctx.get("sss.是否停止循环"));
         assertEquals("晴天", prop(ctx, "22", "text"));
         assertTrue(((android.media.MediaPlayer) ctx.get("sss.正在播放歌曲")).isLooping());
+        assertTrue(record().contains("[歌曲链接]http://music-files.example/1001.mp3[歌曲链接]"));
     }
 }

@@ -64,6 +64,7 @@ public class LightMusicController {
             "}\n}\n}\n"+
             "else\n{\nt()\n{\n"+
             "ss(\"http://music-api.example/api/music/get?types=lyric&id=\"+sss.歌曲id+\"&source=netease\",gc)\nhs(gc,gc)\njson(gc,gc)\njson(gc,\"get\",\"lyric\",歌词)\nsr(歌词,\"0]\",\"青石盒\",歌词)\nsr(歌词,\"1]\",\"青石盒\",歌词)\nsr(歌词,\"2]\",\"青石盒\",歌词)\nsr(歌词,\"3]\",\"青石盒\",歌词)\nsr(歌词,\"4]\",\"青石盒\",歌词)\nsr(歌词,\"5]\",\"青石盒\",歌词)\nsr(歌词,\"6]\",\"青石盒\",歌词)\nsr(歌词,\"7]\",\"青石盒\",歌词)\nsr(歌词,\"8]\",\"青石盒\",歌词)\nsr(歌词,\"9]\",\"青石盒\",歌词)\nsr(歌词,\"青石盒\",\"]\",歌词)\nsr(歌词,\".0]\",\".00]\",歌词)\nsr(歌词,\".1]\",\".10]\",歌词)\nsr(歌词,\".2]\",\".20]\",歌词)\nsr(歌词,\".3]\",\".30]\",歌词)\nsr(歌词,\".4]\",\".40]\",歌词)\nsr(歌词,\".5]\",\".50]\",歌词)\nsr(歌词,\".6]\",\".60]\",歌词)\nsr(歌词,\".7]\",\".70]\",歌词)\nsr(歌词,\".8]\",\".80]\",歌词)\nsr(歌词,\".9]\",\".90]\",sss.lrc_str)\nsyso(sss.lrc_str)\nufnsui()\n{\nus(20,\"visibility\",\"visible\")\nus(21,\"visibility\",\"visible\")\nus(28,\"visibility\",\"visible\")\nus(133,\"src\",\"@1593313234442.png\")\nus(126,\"visibility\",\"visible\")\nus(139,\"visibility\",\"gone\")\ngvs(轻音乐_播放界面.7,image)\njavax(fh,null,ss.l,\"with\",\"Context\",activity)\njavax(fh1,fh,ss.l,\"load\",\"String\",sss.歌曲图片)\njavax(null,fh1,ss.l1,\"into\",\"android.widget.ImageView\",image)\ngvs(21,image)\njavax(fh,null,ss.l,\"with\",\"Context\",activity)\njavax(fh1,fh,ss.l,\"load\",\"String\",sss.歌曲图片)\njavax(null,fh1,ss.l1,\"into\",\"android.widget.ImageView\",image)\n"+
+            "ss(\"[歌曲]\"+sss.name+\"[歌曲]\"+\"\\n[歌手]\"+sss.歌手+\"[歌手]\"+\"\\n[专辑]\"+sss.专辑+\"[专辑]\"+\"\\n[歌曲图片]\"+sss.歌曲图片+\"[歌曲图片]\"+\"\\n[歌曲链接]\"+sss.歌曲链接+\"[歌曲链接]\"+\"\\n[歌词]\"+sss.lrc_str+\"[歌词]\"+\"\\n[歌曲id]\"+sss.歌曲id+\"[歌曲id]\",最近播放)\nfw(\" 趣助手盒子/随心音乐/zjbo.txt\",最近播放)\n"+
             "bfm(sss.歌曲链接,sss.正在播放歌曲)\nbfms(sss.正在播放歌曲, \"dn\", 音乐时长)\n"+
             "us(轻音乐_播放界面.35,\"max\",音乐时长)\n"+
             "s(音乐时长/1000,s)\ns(s/60,m)\ns(m*60,s1)\ns(s-s1,s2)\n"+
@@ -89,7 +90,7 @@ public class LightMusicController {
             "javax(null,v,c,\"setMediaPlayer\",\"android.media.MediaPlayer\",sss.正在播放歌曲)\n"+
             "bfms(sss.正在播放歌曲,\"ip\",ip)\n"+
             "f(sss.正在播放歌曲!=null)\n"+
-            "{\nw(true)\n"+
+            "{\nw(v==ss.v)\n"+
             "{\nstop(500)\n"+
             "bfms(sss.正在播放歌曲,\"cn\",time)\n"+
             "javax(null,v,c,\"updateTime\",\"long\",time)\n"+
@@ -134,6 +135,7 @@ public class LightMusicController {
             "}\n}\n}\n"+
             "else\n{\nt()\n{\n"+
             "ss(\"http://music-api.example/api/music/get?types=lyric&id=\"+sss.歌曲id+\"&source=netease\",gc)\nhs(gc,gc)\njson(gc,gc)\njson(gc,\"get\",\"lyric\",歌词)\nsr(歌词,\"0]\",\"青石盒\",歌词)\nsr(歌词,\"1]\",\"青石盒\",歌词)\nsr(歌词,\"2]\",\"青石盒\",歌词)\nsr(歌词,\"3]\",\"青石盒\",歌词)\nsr(歌词,\"4]\",\"青石盒\",歌词)\nsr(歌词,\"5]\",\"青石盒\",歌词)\nsr(歌词,\"6]\",\"青石盒\",歌词)\nsr(歌词,\"7]\",\"青石盒\",歌词)\nsr(歌词,\"8]\",\"青石盒\",歌词)\nsr(歌词,\"9]\",\"青石盒\",歌词)\nsr(歌词,\"青石盒\",\"]\",歌词)\nsr(歌词,\".0]\",\".00]\",歌词)\nsr(歌词,\".1]\",\".10]\",歌词)\nsr(歌词,\".2]\",\".20]\",歌词)\nsr(歌词,\".3]\",\".30]\",歌词)\nsr(歌词,\".4]\",\".40]\",歌词)\nsr(歌词,\".5]\",\".50]\",歌词)\nsr(歌词,\".6]\",\".60]\",歌词)\nsr(歌词,\".7]\",\".70]\",歌词)\nsr(歌词,\".8]\",\".80]\",歌词)\nsr(歌词,\".9]\",\".90]\",sss.lrc_str)\nsyso(sss.lrc_str)\nufnsui()\n{\nus(20,\"visibility\",\"visible\")\nus(21,\"visibility\",\"visible\")\nus(28,\"visibility\",\"visible\")\nus(133,\"src\",\"@1593313234442.png\")\nus(126,\"visibility\",\"visible\")\nus(139,\"visibility\",\"gone\")\ngvs(轻音乐_播放界面.7,image)\njavax(fh,null,ss.l,\"with\",\"Context\",activity)\njavax(fh1,fh,ss.l,\"load\",\"String\",sss.歌曲图片)\njavax(null,fh1,ss.l1,\"into\",\"android.widget.ImageView\",image)\ngvs(21,image)\njavax(fh,null,ss.l,\"with\",\"Context\",activity)\njavax(fh1,fh,ss.l,\"load\",\"String\",sss.歌曲图片)\njavax(null,fh1,ss.l1,\"into\",\"android.widget.ImageView\",image)\n"+
+            "ss(\"[歌曲]\"+sss.name+\"[歌曲]\"+\"\\n[歌手]\"+sss.歌手+\"[歌手]\"+\"\\n[专辑]\"+sss.专辑+\"[专辑]\"+\"\\n[歌曲图片]\"+sss.歌曲图片+\"[歌曲图片]\"+\"\\n[歌曲链接]\"+sss.歌曲链接+\"[歌曲链接]\"+\"\\n[歌词]\"+sss.lrc_str+\"[歌词]\"+\"\\n[歌曲id]\"+sss.歌曲id+\"[歌曲id]\",最近播放)\nfw(\" 趣助手盒子/随心音乐/zjbo.txt\",最近播放)\n"+
             "bfm(sss.歌曲链接,sss.正在播放歌曲)\n"+
             "bfms(sss.正在播放歌曲, \"dn\", 音乐时长)\n"+
             "us(轻音乐_播放界面.35,\"max\",音乐时长)\n"+
@@ -150,7 +152,7 @@ public class LightMusicController {
             "javax(null,v,c,\"setMediaPlayer\",\"android.media.MediaPlayer\",sss.正在播放歌曲)\n"+
             "bfms(sss.正在播放歌曲,\"ip\",ip)\n"+
             "f(sss.正在播放歌曲!=null)\n"+
-            "{\nw(true)\n{\nstop(500)\n"+
+            "{\nw(v==ss.v)\n{\nstop(500)\n"+
             "bfms(sss.正在播放歌曲,\"cn\",time)\n"+
             "javax(null,v,c,\"updateTime\",\"long\",time)\n"+
             "us(轻音乐_播放界面.35,\"progress\",time)\n"+
@@ -199,11 +201,12 @@ public class LightMusicController {
        // polling. The difference is that it sets "sl" to true on the player before reading its
        // duration. Durations are split with whole-number arithmetic and padded to two digits. For
        // example, 215000 gives 215, then m = 3 and s2 = 35, shown as "03:35". Minutes of 100 or
-       // more are shown unpadded. The polling loop pauses with stop(500) between reads. It passes
-       // the same position value to the lyric view's updateTime and to the progress bar, whose max
-       // was set from the same duration, so both stay on one time unit. Each field of the
-       // recent-play record sits between two identical tags, such as "[歌曲]name[歌曲]". A value that
-       // contains its own tag would split in the wrong place.
+       // more are shown unpadded. The polling loop pauses with stop(500) between reads, and ends
+       // once a later play has put its own lyric view in ss.v. It passes the same position value
+       // to the lyric view's updateTime and to the progress bar, whose max was set from the same
+       // duration, so both stay on one time unit. Each field of the recent-play record sits between
+       // two identical tags, such as "[歌曲]name[歌曲]". A value that contains its own tag would split
+       // in the wrong place.
        x.t("()\n" +
                "{\n" +
                "ss(sss.轻音乐_url+\"get?types=url&id=\"+sss.歌曲id+\"&source=netease\",gq)\n" +
@@ -286,6 +289,7 @@ public class LightMusicController {
                "javax(fh,null,ss.l,\"with\",\"Context\",activity)\n" +
                "javax(fh1,fh,ss.l,\"load\",\"String\",sss.歌曲图片)\n" +
                "javax(null,fh1,ss.l1,\"into\",\"android.widget.ImageView\",image)\n" +
+               "ss(\"[歌曲]\"+sss.name+\"[歌曲]\"+\"\\n[歌手]\"+sss.歌手+\"[歌手]\"+\"\\n[专辑]\"+sss.专辑+\"[专辑]\"+\"\\n[歌曲图片]\"+sss.歌曲图片+\"[歌曲图片]\"+\"\\n[歌曲链接]\"+sss.歌曲链接+\"[歌曲链接]\"+\"\\n[歌词]\"+sss.lrc_str+\"[歌词]\"+\"\\n[歌曲id]\"+sss.歌曲id+\"[歌曲id]\",最近播放)\nfw(\" 趣助手盒子/随心音乐/zjbo.txt\",最近播放)\n" +
                "bfm(sss.歌曲链接,sss.正在播放歌曲)\n" +
                "bfms(sss.正在播放歌曲, \"sl\", true)\n" +
                "bfms(sss.正在播放歌曲, \"dn\", 音乐时长)\n" +
@@ -322,7 +326,7 @@ public class LightMusicController {
                "bfms(sss.正在播放歌曲,\"ip\",ip)\n" +
                "f(sss.正在播放歌曲!=null)\n" +
                "{\n" +
-               "w(true)\n" +
+               "w(v==ss.v)\n" +
                "{\n" +
                "stop(500)\n" +
                "bfms(sss.正在播放歌曲,\"cn\",time)\n" +
@@ -365,6 +369,7 @@ public class LightMusicController {
                 "}\n}\n}\n"+
                 "else\n{\nt()\n{\n"+
                 "ss(\"http://music-api.example/api/music/get?types=lyric&id=\"+sss.歌曲id+\"&source=netease\",gc)\nhs(gc,gc)\njson(gc,gc)\njson(gc,\"get\",\"lyric\",歌词)\nsr(歌词,\"0]\",\"青石盒\",歌词)\nsr(歌词,\"1]\",\"青石盒\",歌词)\nsr(歌词,\"2]\",\"青石盒\",歌词)\nsr(歌词,\"3]\",\"青石盒\",歌词)\nsr(歌词,\"4]\",\"青石盒\",歌词)\nsr(歌词,\"5]\",\"青石盒\",歌词)\nsr(歌词,\"6]\",\"青石盒\",歌词)\nsr(歌词,\"7]\",\"青石盒\",歌词)\nsr(歌词,\"8]\",\"青石盒\",歌词)\nsr(歌词,\"9]\",\"青石盒\",歌词)\nsr(歌词,\"青石盒\",\"]\",歌词)\nsr(歌词,\".0]\",\".00]\",歌词)\nsr(歌词,\".1]\",\".10]\",歌词)\nsr(歌词,\".2]\",\".20]\",歌词)\nsr(歌词,\".3]\",\".30]\",歌词)\nsr(歌词,\".4]\",\".40]\",歌词)\nsr(歌词,\".5]\",\".50]\",歌词)\nsr(歌词,\".6]\",\".60]\",歌词)\nsr(歌词,\".7]\",\".70]\",歌词)\nsr(歌词,\".8]\",\".80]\",歌词)\nsr(歌词,\".9]\",\".90]\",sss.lrc_str)\nsyso(sss.lrc_str)\nufnsui()\n{\nus(20,\"visibility\",\"visible\")\nus(21,\"visibility\",\"visible\")\nus(28,\"visibility\",\"visible\")\nus(133,\"src\",\"@1593313234442.png\")\nus(126,\"visibility\",\"visible\")\nus(139,\"visibility\",\"gone\")\ngvs(轻音乐_播放界面.7,image)\njavax(fh,null,ss.l,\"with\",\"Context\",activity)\njavax(fh1,fh,ss.l,\"load\",\"String\",sss.歌曲图片)\njavax(null,fh1,ss.l1,\"into\",\"android.widget.ImageView\",image)\ngvs(21,image)\njavax(fh,null,ss.l,\"with\",\"Context\",activity)\njavax(fh1,fh,ss.l,\"load\",\"String\",sss.歌曲图片)\njavax(null,fh1,ss.l1,\"into\",\"android.widget.ImageView\",image)\n"+
+                "ss(\"[歌曲]\"+sss.name+\"[歌曲]\"+\"\\n[歌手]\"+sss.歌手+\"[歌手]\"+\"\\n[专辑]\"+sss.专辑+\"[专辑]\"+\"\\n[歌曲图片]\"+sss.歌曲图片+\"[歌曲图片]\"+\"\\n[歌曲链接]\"+sss.歌曲链接+\"[歌曲链接]\"+\"\\n[歌词]\"+sss.lrc_str+\"[歌词]\"+\"\\n[歌曲id]\"+sss.歌曲id+\"[歌曲id]\",最近播放)\nfw(\" 趣助手盒子/随心音乐/zjbo.txt\",最近播放)\n"+
                 "bfm(sss.歌曲链接,sss.正在播放歌曲)\n"+
                 "bfms(sss.正在播放歌曲, \"dn\", 音乐时长)\n"+
                 "us(轻音乐_播放界面.35,\"max\",音乐时长)\n"+
@@ -391,7 +396,7 @@ public class LightMusicController {
                 "javax(null,v,c,\"setMediaPlayer\",\"android.media.MediaPlayer\",sss.正在播放歌曲)\n"+
                 "bfms(sss.正在播放歌曲,\"ip\",ip)\n"+
                 "f(sss.正在播放歌曲!=null)\n"+
-                "{\nw(true)\n"+
+                "{\nw(v==ss.v)\n"+
                 "{\nstop(500)\n"+
                 "bfms(sss.正在播放歌曲,\"cn\",time)\n"+
                 "javax(null,v,c,\"updateTime\",\"long\",time)\n"+
@@ -437,6 +442,7 @@ public class LightMusicController {
                 "}\n}\n}\n"+
                 "else\n{\nt()\n{\n"+
                 "ss(\"http://music-api.example/api/music/get?types=lyric&id=\"+sss.歌曲id+\"&source=netease\",gc)\nhs(gc,gc)\njson(gc,gc)\njson(gc,\"get\",\"lyric\",歌词)\nsr(歌词,\"0]\",\"青石盒\",歌词)\nsr(歌词,\"1]\",\"青石盒\",歌词)\nsr(歌词,\"2]\",\"青石盒\",歌词)\nsr(歌词,\"3]\",\"青石盒\",歌词)\nsr(歌词,\"4]\",\"青石盒\",歌词)\nsr(歌词,\"5]\",\"青石盒\",歌词)\nsr(歌词,\"6]\",\"青石盒\",歌词)\nsr(歌词,\"7]\",\"青石盒\",歌词)\nsr(歌词,\"8]\",\"青石盒\",歌词)\nsr(歌词,\"9]\",\"青石盒\",歌词)\nsr(歌词,\"青石盒\",\"]\",歌词)\nsr(歌词,\".0]\",\".00]\",歌词)\nsr(歌词,\".1]\",\".10]\",歌词)\nsr(歌词,\".2]\",\".20]\",歌词)\nsr(歌词,\".3]\",\".30]\",歌词)\nsr(歌词,\".4]\",\".40]\",歌词)\nsr(歌词,\".5]\",\".50]\",歌词)\nsr(歌词,\".6]\",\".60]\",歌词)\nsr(歌词,\".7]\",\".70]\",歌词)\nsr(歌词,\".8]\",\".80]\",歌词)\nsr(歌词,\".9]\",\".90]\",sss.lrc_str)\nsyso(sss.lrc_str)\nufnsui()\n{\nus(20,\"visibility\",\"visible\")\nus(21,\"visibility\",\"visible\")\nus(28,\"visibility\",\"visible\")\nus(133,\"src\",\"@1593313234442.png\")\nus(126,\"visibility\",\"visible\")\nus(139,\"visibility\",\"gone\")\ngvs(轻音乐_播放界面.7,image)\njavax(fh,null,ss.l,\"with\",\"Context\",activity)\njavax(fh1,fh,ss.l,\"load\",\"String\",sss.歌曲图片)\njavax(null,fh1,ss.l1,\"into\",\"android.widget.ImageView\",image)\ngvs(21,image)\njavax(fh,null,ss.l,\"with\",\"Context\",activity)\njavax(fh1,fh,ss.l,\"load\",\"String\",sss.歌曲图片)\njavax(null,fh1,ss.l1,\"into\",\"android.widget.ImageView\",image)\n"+
+                "ss(\"[歌曲]\"+sss.name+\"[歌曲]\"+\"\\n[歌手]\"+sss.歌手+\"[歌手]\"+\"\\n[专辑]\"+sss.专辑+\"[专辑]\"+\"\\n[歌曲图片]\"+sss.歌曲图片+\"[歌曲图片]\"+\"\\n[歌曲链接]\"+sss.歌曲链接+\"[歌曲链接]\"+\"\\n[歌词]\"+sss.lrc_str+\"[歌词]\"+\"\\n[歌曲id]\"+sss.歌曲id+\"[歌曲id]\",最近播放)\nfw(\" 趣助手盒子/随心音乐/zjbo.txt\",最近播放)\n"+
                 "bfm(sss.歌曲链接,sss.正在播放歌曲)\n"+
                 "bfms(sss.正在播放歌曲, \"dn\", 音乐时长)\n"+
                 "us(轻音乐_播放界面.35,\"max\",音乐时长)\n"+
@@ -473,7 +479,7 @@ public class LightMusicController {
                 "bfms(sss.正在播放歌曲,\"ip\",ip)\n"+
                 "f(sss.正在播放歌曲!=null)\n"+
                 "{\n"+
-                "w(true)\n"+
+                "w(v==ss.v)\n"+
                 "{\n"+
                 "stop(500)\n"+
                 "bfms(sss.正在播放歌曲,\"cn\",time)\n"+

@@ -27,10 +27,10 @@ public class mian {
             ctx.stobm("(post,\"utf-8\",true,post)");
             ctx.ss("(\"data=\"+post,post)");
             ctx.ss("(url+\"/jc/app.php\",url)");
-            // Runs in the background. The reply is only decrypted when it is not null, and the
-            // data.dataInfo fields are copied into sss globals before 首页.iyu opens and this page
+            // Runs in the background. The reply is only decrypted and read when it is not null, and
+            // its data.dataInfo fields are copied into sss globals. 首页.iyu then opens and this page
             // ends.
-            ctx.t("()\n{\nhs(url,post,\"utf-8\",o)\nf(o != null)\n{\ncall(appinfo,\"mjava\",\"AES.JIEMI_Decrypt\",o)\n}\njson(appinfo,jo)\njson(jo,\"get\",\"data\",json)\njson(json,\"get\",\"dataInfo\",json)\njson(json,infoa)\njson(infoa,\"get\",\"csqq\",sss.csqq)\njson(infoa,\"get\",\"groupqq\",sss.groupqq)\njson(infoa,\"get\",\"rolltxton\",sss.rolltxton)\njson(infoa,\"get\",\"rolltxt\",sss.rolltxt)\njson(infoa,\"get\",\"adimages\",sss.adimages)\njson(infoa,\"get\",\"adurl\",sss.adurl)\njson(infoa,\"get\",\"adshow\",sss.adshow)\njson(infoa,\"get\",\"yhq\",sss.yhq)\njson(infoa,\"get\",\"lanzouurl\",sss.lanzouurl)\njson(infoa,\"get\",\"teamintroduce\",sss.teamintroduce)\njson(infoa,\"get\",\"yhq\",sss.yhq)\njson(infoa,\"list\",\"ads\",sss.ads)\njson(infoa,\"get\",\"open\",sss.open)\njson(infoa,\"get\",\"alerttype\",sss.alerttype)\njson(infoa,\"get\",\"toasturl\",sss.toasturl)\njson(infoa,\"get\",\"alertcontent\",sss.alertcontent)\njson(infoa,\"get\",\"isalert\",sss.isalert)\nufnsui()\n{\nuigo(\"首页.iyu\")\nend()\n}\n}");
+            ctx.t("()\n{\nhs(url,post,\"utf-8\",o)\nf(o != null)\n{\ncall(appinfo,\"mjava\",\"AES.JIEMI_Decrypt\",o)\njson(appinfo,jo)\njson(jo,\"get\",\"data\",json)\njson(json,\"get\",\"dataInfo\",json)\njson(json,infoa)\njson(infoa,\"get\",\"csqq\",sss.csqq)\njson(infoa,\"get\",\"groupqq\",sss.groupqq)\njson(infoa,\"get\",\"rolltxton\",sss.rolltxton)\njson(infoa,\"get\",\"rolltxt\",sss.rolltxt)\njson(infoa,\"get\",\"adimages\",sss.adimages)\njson(infoa,\"get\",\"adurl\",sss.adurl)\njson(infoa,\"get\",\"adshow\",sss.adshow)\njson(infoa,\"get\",\"yhq\",sss.yhq)\njson(infoa,\"get\",\"lanzouurl\",sss.lanzouurl)\njson(infoa,\"get\",\"teamintroduce\",sss.teamintroduce)\njson(infoa,\"get\",\"yhq\",sss.yhq)\njson(infoa,\"list\",\"ads\",sss.ads)\njson(infoa,\"get\",\"open\",sss.open)\njson(infoa,\"get\",\"alerttype\",sss.alerttype)\njson(infoa,\"get\",\"toasturl\",sss.toasturl)\njson(infoa,\"get\",\"alertcontent\",sss.alertcontent)\njson(infoa,\"get\",\"isalert\",sss.isalert)\n}\nufnsui()\n{\nuigo(\"首页.iyu\")\nend()\n}\n}");
         }
     }
 }
