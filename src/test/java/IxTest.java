@@ -121,7 +121,7 @@ public class IxTest extends Host {
     @Test
     public void downloadStartOffersTheLinkToABrowser() {
         Aid_YuCodeX ctx = page("i");
-        ctx.set("url", "http://files.example/a.apk");
+        ctx.set("st_url", "http://files.example/a.apk");
         ix.ondownloadstart611e36eb304f(ctx);
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertEquals("已获取下载链接，请选择下载方式", shadowOf(dialog).getMessage().toString());

@@ -77,9 +77,9 @@ public class ix {
     }
 
     public void ondownloadstart611e36eb304f(Aid_YuCodeX ctx) {
-        ctx.dims("    url=url" , 2);
-        // The event's link is kept in sss.url. The dialog has a single button, and it hands sss.url
-        // to a chooser for another app.
+        ctx.dims("    url=st_url" , 2);
+        // The event's link, st_url as in lanzou's download start, is kept in sss.url. The dialog has
+        // a single button, and it hands sss.url to a chooser for another app.
         ctx.utw("(null,\"下载方式\",\"已获取下载链接，请选择下载方式\",\"其他方式下载\",false,v)\n{\ns url=sss.url\nsit(a,\"action\", \"android.intent.action.VIEW\")\nsit(a,\"data\",url)\nuit(a, \"chooser\", \"选择浏览器\")\n}");
     }
 
