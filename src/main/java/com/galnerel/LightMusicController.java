@@ -1,9 +1,12 @@
 package com.galnerel;
 
+import android.view.View;
+import android.view.WindowManager;
+
 import com.iapp.app.Aid_YuCodeX;
 
 public class LightMusicController {
-    // Light status bar icons (8192) and translucent status bar (67108864)
+    // Light status bar icons and translucent status bar
     public void setStatusBarImmersive(Aid_YuCodeX x){
         x.java("(cs, activity, \"android.app.Activity.getWindow\")");
         // The decor view is taken from cs, so getWindow has to run first.
@@ -11,9 +14,9 @@ public class LightMusicController {
         // setSystemUiVisibility replaces the decor view's whole visibility flag set rather than
         // adding to it, so any flags set earlier are cleared. Light status bar icons only take
         // effect from API 23.
-        x.java("(null, cs2, \"android.view.View.setSystemUiVisibility\", \"int\", \"8192\")");
+        x.java("(null, cs2, \"android.view.View.setSystemUiVisibility\", \"int\", \"" + View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR + "\")");
         // addFlags combines with the window's existing flags instead of replacing them.
-        x.java("(null, cs, \"android.view.Window.addFlags\", \"int\", \"67108864\")");
+        x.java("(null, cs, \"android.view.Window.addFlags\", \"int\", \"" + WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS + "\")");
 
     }
     // Increments the sort index and zero-pads single digits
